@@ -55,10 +55,6 @@ public class SlotsC2SPacket implements CustomPacketPayload{
         return TYPE;
     }
 
-
-
-
-
     /**
      * The work is queued onto the server thread because level and block entity access must not
      * happen on the network thread.
