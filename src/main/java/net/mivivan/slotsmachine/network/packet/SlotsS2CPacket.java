@@ -2,7 +2,6 @@ package net.mivivan.slotsmachine.network.packet;
 
 import net.mivivan.slotsmachine.screen.SlotsMachineScreen;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -87,13 +86,9 @@ public class SlotsS2CPacket implements CustomPacketPayload {
         context.enqueueWork(() -> {
             // Run the following code on the client thread
             Minecraft.getInstance().execute(() -> {
-                // Get the current screen open on the client side
-                Screen currentScreen = Minecraft.getInstance().screen;
-
                 // Check if the current screen is the SlotsMachineScreen
-                if (currentScreen instanceof SlotsMachineScreen) {
-                    // Cast the screen to the correct type and update the results
-                    SlotsMachineScreen slotsMachineScreen = (SlotsMachineScreen) currentScreen;
+                if (Minecraft.getInstance().screen instanceof SlotsMachineScreen slotsMachineScreen) {
+                    // Update the results
                     slotsMachineScreen.updateResults(packet.results);
                 }
             });
